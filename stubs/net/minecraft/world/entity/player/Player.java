@@ -1,0 +1,18 @@
+// Stand-in for the game's Player: its inventory of 36 slots (hotbar 0-8), the offhand and the selected slot.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+import net.minecraft.world.item.ItemStack;
+
+public class Player extends net.minecraft.world.entity.Entity {
+    public static class Inventory {
+        public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+        public ItemStack offhand = ItemStack.EMPTY;
+        public int selected;
+    }
+    private final Inventory inventory = new Inventory();
+    public Player(net.minecraft.world.level.Level level) { super(level); }
+    public Inventory getInventory() { return inventory; }
+    public ItemStack getMainHandItem() { return inventory.items.get(inventory.selected); }
+    public ItemStack getOffhandItem() { return inventory.offhand; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's Items.
+package net.minecraft.world.item;
+
+public enum Items { LADDER }
