@@ -70,11 +70,13 @@ class LaddersMadeBetterTest {
     }
 
     @Test
-    void scrollWithoutKeyOrLadderResetsToOne() {
+    void scrollWithoutKeyOrLadderResetsBothCopiesToOne() {
         ladders(client, 5);
+        ladders(server, 5);
         scroll(true, -1);
         assertFalse(scroll(false, 1));
         assertEquals(1, client.getData(SCROLL));
+        assertEquals(1, server.getData(SCROLL));
         scroll(true, -1);
         client.getInventory().selected = 1;
         scroll(true, 1);

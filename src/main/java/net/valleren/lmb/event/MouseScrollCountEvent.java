@@ -22,10 +22,10 @@ public class MouseScrollCountEvent {
 
         if (!LadderConfig.COMMON.canPlaceMultipleLadders.getAsBoolean()) return;
 
-        // Without a ladder in hand or the key held, the selection resets to 1 locally only;
-        // nothing is sent to the server.
+        // Without a ladder in hand or the key held, the selection resets to 1, on the server too.
         if (!player.getMainHandItem().is(Items.LADDER) || !ModKeyMappings.LADDER_ADJUST.isDown()) {
             player.setData(ModAttachments.SCROLL, 1);
+            PacketDistributor.sendToServer(new ScrollPacket(1));
             return;
         }
 
