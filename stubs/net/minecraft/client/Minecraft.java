@@ -1,8 +1,8 @@
-// Stand-in for the game client (Minecraft): the local player, the font and a window of 854x480 at GUI scale 2.
+// Stand-in for the game client (Minecraft); its window is 854x480 at GUI scale 2.
 package net.minecraft.client;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+    static final Minecraft INSTANCE = new Minecraft();
     public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
     public net.minecraft.world.entity.player.Player player;
     public static Minecraft getInstance() { return INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in for the loader's ModContainer: the mod's bus and the configs it registers.
+// Stand-in for the loader's ModContainer.
 package net.neoforged.fml;
 
 import java.util.*;

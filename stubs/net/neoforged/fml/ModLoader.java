@@ -1,4 +1,4 @@
-// Stand-in for the loader's ModLoader: finds the mod's classes on the classpath and starts them for a side.
+// Stand-in for the loader's ModLoader: starts the mod's classes on the classpath.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -12,20 +12,18 @@ public final class ModLoader {
         ClassLoader loader = ModLoader.class.getClassLoader();
         IEventBus bus = BusBuilder.builder().build();
         ModContainer container = new ModContainer(bus, new HashMap<>());
-        List<Class<?>> subscribers = new ArrayList<>();
         for (var url : Collections.list(loader.getResources("net/valleren/lmb"))) {
-            Path dir = Path.of(url.toURI()), root = dir.resolve("../../..").normalize();
-            for (Path file : Files.walk(dir).filter(f -> f.toString().endsWith(".class")).toList()) {
-                Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader);
+            Path root = Path.of(url.toURI()).resolve("../../..");
+            for (Path file : Files.walk(root.resolve("net/valleren/lmb")).filter(f -> f.toString().endsWith(".class")).toList()) {
+                Class<?> c = loader.loadClass(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
                 EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
-                if (subscriber != null && List.of(subscriber.value()).contains(dist)) subscribers.add(c);
+                if (subscriber != null && List.of(subscriber.value()).contains(dist)) bus.register(c);
                 Mod mod = c.getAnnotation(Mod.class);
                 if (mod == null || !List.of(mod.dist()).contains(dist)) continue;
                 var constructor = c.getConstructors()[0];
                 constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? bus : container).toArray());
             }
         }
-        subscribers.forEach(bus::register);
         bus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
         bus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
         bus.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());

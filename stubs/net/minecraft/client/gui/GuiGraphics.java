@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class GuiGraphics {
-    public record Drawn(String text, int x, int y, int color) {}
-    public final java.util.List<Drawn> drawn = new java.util.ArrayList<>();
-    public void drawString(Font font, String text, int x, int y, int color, boolean dropShadow) { drawn.add(new Drawn(text, x, y, color)); }
+    public final java.util.List<String> drawn = new java.util.ArrayList<>();
+    public void drawString(Font font, String text, int x, int y, int color, boolean dropShadow) { drawn.add(String.format("%s at %d,%d colour %06X", text, x, y, color)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Component: a translation key with its arguments.
+// Stand-in for the game's Component.
 package net.minecraft.network.chat;
 
 public record Component(String key, Object... args) {

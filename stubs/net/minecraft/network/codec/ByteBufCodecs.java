@@ -1,4 +1,4 @@
-// Stand-in for the game's ByteBufCodecs: a VarInt holds seven bits a byte, the high bit set while more follow.
+// Stand-in for the game's ByteBufCodecs: VarInt, 7 bits a byte, high bit set while more follow.
 package net.minecraft.network.codec;
 
 import io.netty.buffer.ByteBuf;

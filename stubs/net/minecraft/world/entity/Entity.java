@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: its level and data attachments.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
 public class Entity {
-    private final net.minecraft.world.level.Level level;
-    private final Map<Object, Object> data = new HashMap<>();
+    final net.minecraft.world.level.Level level;
+    final Map<Object, Object> data = new HashMap<>();
     public Entity(net.minecraft.world.level.Level level) { this.level = level; }
     public net.minecraft.world.level.Level level() { return level; }
     public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) data.computeIfAbsent(type.get(), t -> type.get().defaultValue().get()); }

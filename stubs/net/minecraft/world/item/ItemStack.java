@@ -1,10 +1,10 @@
-// Stand-in for the game's ItemStack: a count of an item; at 0 it is empty.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
-    private final Items item;
-    private int count;
+    final Items item;
+    int count;
     public ItemStack(Items item, int count) { this.item = item; this.count = count; }
     public boolean is(Items item) { return count > 0 && this.item == item; }
     public int getCount() { return count; }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 public class Level {
-    private final boolean clientSide;
+    final boolean clientSide;
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
 }

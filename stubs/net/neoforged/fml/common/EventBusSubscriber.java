@@ -1,4 +1,4 @@
-// Stand-in for the loader's @EventBusSubscriber: static handlers that join the bus on the sides in value.
+// Stand-in for the loader's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

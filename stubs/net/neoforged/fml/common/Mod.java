@@ -1,4 +1,4 @@
-// Stand-in for the loader's @Mod: a mod entry class, for the sides in dist.
+// Stand-in for the loader's @Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

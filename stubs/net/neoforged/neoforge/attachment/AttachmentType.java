@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: per-holder data with a default value.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

@@ -3,7 +3,7 @@ package net.neoforged.neoforge.common;
 
 public class ModConfigSpec {
     public static class ConfigValue<T> {
-        private T value;
+        T value;
         public void set(T value) { this.value = value; }
         public boolean getAsBoolean() { return (Boolean) value; }
         public int getAsInt() { return (Integer) value; }
@@ -16,7 +16,7 @@ public class ModConfigSpec {
         public Builder comment(String comment) { return this; }
         public Builder push(String section) { return this; }
         public Builder pop() { return this; }
-        private <T, V extends ConfigValue<T>> V define(V config, T value) { config.set(value); return config; }
+        <T, V extends ConfigValue<T>> V define(V config, T value) { config.set(value); return config; }
         public BooleanValue define(String name, boolean value) { return define(new BooleanValue(), value); }
         public IntValue defineInRange(String name, int value, int min, int max) { return define(new IntValue(), value); }
         public DoubleValue defineInRange(String name, double value, double min, double max) { return define(new DoubleValue(), value); }

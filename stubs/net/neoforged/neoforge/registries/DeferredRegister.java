@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's DeferredRegister: its entries can be had once it is registered on the mod bus.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
 
 public class DeferredRegister<T> {
-    private boolean registered;
+    boolean registered;
     public static <T> DeferredRegister<T> create(String registry, String namespace) { return new DeferredRegister<>(); }
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         I entry = factory.get();

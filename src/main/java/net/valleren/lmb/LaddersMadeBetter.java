@@ -7,9 +7,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 
-/**
- * Common entry point: registers the SCROLL attachment and the common config.
- */
+/** Common entry point. */
 @Mod("lmb")
 public class LaddersMadeBetter {
     public LaddersMadeBetter(IEventBus modEventBus, ModContainer container) {

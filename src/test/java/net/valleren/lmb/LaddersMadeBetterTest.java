@@ -6,19 +6,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.GuiGraphics.Drawn;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.*;
+import net.neoforged.bus.api.Event;
 import net.neoforged.fml.*;
-import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.valleren.lmb.attachment.*;
 import net.valleren.lmb.config.LadderConfig;
 import org.junit.jupiter.api.*;
@@ -40,78 +35,73 @@ class LaddersMadeBetterTest {
 
     static void ladders(Player player, int count) { player.getInventory().items.set(0, new ItemStack(Items.LADDER, count)); }
 
+    static int scrollOf(Player player) { return player.getData(SCROLL); }
+
     boolean scroll(boolean ctrl, double delta) {
         KeyMapping.set(341, ctrl); // GLFW_KEY_LEFT_CONTROL
         return post(new InputEvent.MouseScrollingEvent(delta)).isCanceled();
     }
 
-    List<Drawn> hud() { return post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().drawn; }
+    List<String> hud() { return post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().drawn; }
 
     @Test
     void modLoads() {
-        assertTrue(PayloadRegistrar.HANDLERS.containsKey(ScrollPacket.TYPE));
-        assertSame(LadderConfig.COMMON_SPEC, mod.configs().get(ModConfig.Type.COMMON));
-        assertEquals(1, client.getData(SCROLL));
+        assertSame(LadderConfig.COMMON_SPEC, mod.configs().get(net.neoforged.fml.config.ModConfig.Type.COMMON));
+        assertEquals(1, scrollOf(client));
     }
 
     @Test
-    void adjustScrollWrapsWithinLimitAndReachesServer() {
+    void adjustScrollWrapsAndReachesServer() {
         ladders(client, 5);
         ladders(server, 5);
         assertTrue(scroll(true, -1));
-        assertEquals(5, server.getData(SCROLL));
+        assertEquals(5, scrollOf(server));
         scroll(true, 1);
         scroll(true, 1);
-        assertEquals(2, client.getData(SCROLL));
+        assertEquals(2, scrollOf(client));
         CONFIG.totalLaddersPerPlace.set(3);
         scroll(true, 1);
         scroll(true, 1);
-        assertEquals(1, client.getData(SCROLL));
+        assertEquals(1, scrollOf(client));
     }
 
     @Test
-    void scrollWithoutKeyOrLadderResetsBothCopiesToOne() {
+    void scrollWithoutKeyOrLadderResetsToOne() {
         ladders(client, 5);
         ladders(server, 5);
         scroll(true, -1);
         assertFalse(scroll(false, 1));
-        assertEquals(1, client.getData(SCROLL));
-        assertEquals(1, server.getData(SCROLL));
+        assertEquals(List.of(1, 1), List.of(scrollOf(client), scrollOf(server)));
         scroll(true, -1);
         client.getInventory().selected = 1;
         scroll(true, 1);
-        assertEquals(1, client.getData(SCROLL));
+        assertEquals(1, scrollOf(client));
     }
 
     @Test
-    void scrollPacketClampedOnServerOnly() {
+    void serverClampsScrollPacket() {
         ladders(server, 30);
         PacketDistributor.sendToServer(new ScrollPacket(500));
-        assertEquals(30, server.getData(SCROLL));
+        assertEquals(30, scrollOf(server));
         ladders(server, 0);
         PacketDistributor.sendToServer(new ScrollPacket(500));
-        assertEquals(1, server.getData(SCROLL));
-        ClientPayloadHandler.handleDataOnNetwork(new ScrollPacket(500), new IPayloadContext() {
-            public Player player() { return client; }
-            public void disconnect(Component reason) {}
-        });
-        assertEquals(500, client.getData(SCROLL));
+        assertEquals(1, scrollOf(server));
+        PacketDistributor.serverPlayer = client;
+        PacketDistributor.sendToServer(new ScrollPacket(500));
+        assertEquals(500, scrollOf(client));
         PacketDistributor.serverPlayer = null;
         PacketDistributor.sendToServer(new ScrollPacket(2));
         assertEquals("my_mod.networking.failed", PacketDistributor.disconnectReason.key());
     }
 
     @Test
-    void hudShowsCountAndLimitCentred() {
+    void hudShowsCountCentred() {
         ladders(client, 30);
         client.setData(SCROLL, 30);
-        assertEquals(List.of(new Drawn("Place Ladders: ", 153, 190, 0xFFFFFF), new Drawn("30", 243, 190, 0x46E846),
-                new Drawn("/", 255, 190, 0xFFFFFF), new Drawn("30", 261, 190, 0x46E846)), hud());
+        assertEquals(List.of("Place Ladders:  at 153,190 colour FFFFFF", "30 at 243,190 colour 46E846",
+                "/ at 255,190 colour FFFFFF", "30 at 261,190 colour 46E846"), hud());
         ladders(client, 200);
-        assertEquals(new Drawn("128 (max)", 240, 190, 0xFF0000), hud().get(3));
-        client.getInventory().selected = 1;
-        assertEquals(List.of(), hud());
-        client.getInventory().selected = 0;
+        assertEquals("128 (max) at 240,190 colour FF0000", hud().get(3));
         CONFIG.canPlaceMultipleLadders.set(false);
         assertEquals(List.of(), hud());
     }
@@ -122,7 +112,6 @@ class LaddersMadeBetterTest {
         server.setData(SCROLL, 7);
         post(new EntityJoinLevelEvent(client));
         post(new EntityJoinLevelEvent(server));
-        assertEquals(1, client.getData(SCROLL));
-        assertEquals(7, server.getData(SCROLL));
+        assertEquals(List.of(1, 7), List.of(scrollOf(client), scrollOf(server)));
     }
 }

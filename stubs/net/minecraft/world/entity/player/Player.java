@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: its inventory of 36 slots (hotbar 0-8), the offhand and the selected slot.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -10,7 +10,7 @@ public class Player extends net.minecraft.world.entity.Entity {
         public ItemStack offhand = ItemStack.EMPTY;
         public int selected;
     }
-    private final Inventory inventory = new Inventory();
+    final Inventory inventory = new Inventory();
     public Player(net.minecraft.world.level.Level level) { super(level); }
     public Inventory getInventory() { return inventory; }
     public ItemStack getMainHandItem() { return inventory.items.get(inventory.selected); }

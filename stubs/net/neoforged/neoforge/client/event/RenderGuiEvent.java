@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 
 public class RenderGuiEvent {
     public static class Post extends net.neoforged.bus.api.Event {
-        private final GuiGraphics guiGraphics;
+        final GuiGraphics guiGraphics;
         public Post(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
         public GuiGraphics getGuiGraphics() { return guiGraphics; }
     }

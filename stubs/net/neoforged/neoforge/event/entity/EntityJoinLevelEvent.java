@@ -4,7 +4,7 @@ package net.neoforged.neoforge.event.entity;
 import net.minecraft.world.entity.Entity;
 
 public class EntityJoinLevelEvent extends net.neoforged.bus.api.Event {
-    private final Entity entity;
+    final Entity entity;
     public EntityJoinLevelEvent(Entity entity) { this.entity = entity; }
     public Entity getEntity() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: for each payload type, how it crosses: encoded, decoded, handled.
+// Stand-in for NeoForge's PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import io.netty.buffer.*;

@@ -9,9 +9,7 @@ public class ModAttachments {
     public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES =
             DeferredRegister.create(NeoForgeRegistries.ATTACHMENT_TYPES, "lmb");
 
-    /**
-     * The selected ladder count of a player, on each side; starts at 1 and is not saved.
-     */
+    /** The selected ladder count, on each side; 1 at first and not saved. */
     public static final Supplier<AttachmentType<Integer>> SCROLL =
             ATTACHMENT_TYPES.register("scroll", () -> AttachmentType.builder(() -> 1).build());
 }
