@@ -5,14 +5,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import net.minecraft.client.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.valleren.lmb.attachment.*;
 import net.valleren.lmb.config.LadderConfig;
@@ -113,5 +117,40 @@ class LaddersMadeBetterTest {
         post(new EntityJoinLevelEvent(client));
         post(new EntityJoinLevelEvent(server));
         assertEquals(List.of(1, 7), List.of(scrollOf(client), scrollOf(server)));
+    }
+
+    static final BlockState LADDER = new BlockState(Blocks.LADDER, new BlockPos(0, 0, -1)), STONE = new BlockState(Blocks.STONE, null);
+
+    // Stone wall at z 1, y 0-10; the game has put a ladder from the hand at (x, 10, 0), facing north.
+    long place(int x, int scroll, float xRot) {
+        Level level = server.level();
+        for (int y = 0; y <= 10; y++) level.setBlock(new BlockPos(x, y, 1), STONE, 3);
+        server.setData(SCROLL, scroll);
+        server.setXRot(xRot);
+        level.setBlock(new BlockPos(x, 10, 0), LADDER, 3);
+        server.getMainHandItem().shrink(1);
+        post(new BlockEvent.EntityPlaceEvent(level, new BlockPos(x, 10, 0), LADDER, server));
+        return java.util.stream.IntStream.range(0, 20).filter(y -> level.getBlockState(new BlockPos(x, y, 0)).equals(LADDER)).count();
+    }
+
+    @Test
+    void placingPutsDownSelectedCount() {
+        ladders(server, 64);
+        assertEquals(5, place(0, 5, 10));
+        assertEquals(59, server.getMainHandItem().getCount());
+    }
+
+    @Test
+    void placingStopsAtWallTopBlockOrNoLadders() {
+        ladders(server, 64);
+        assertEquals(1, place(0, 5, -10));
+        CONFIG.shouldPlaceFloatingLadderUpwards.set(true);
+        assertEquals(5, place(1, 5, -10));
+        server.level().setBlock(new BlockPos(2, 7, 0), STONE, 3);
+        assertEquals(3, place(2, 5, 10));
+        ladders(server, 3);
+        assertEquals(3, place(3, 9, 10));
+        CONFIG.canPlaceMultipleLadders.set(false);
+        assertEquals(1, place(4, 5, 10));
     }
 }
