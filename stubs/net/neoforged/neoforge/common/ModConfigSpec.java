@@ -7,7 +7,6 @@ public class ModConfigSpec {
         public void set(T value) { this.value = value; }
         public boolean getAsBoolean() { return (Boolean) value; }
         public int getAsInt() { return (Integer) value; }
-        public double getAsDouble() { return (Double) value; }
     }
     public static class BooleanValue extends ConfigValue<Boolean> {}
     public static class IntValue extends ConfigValue<Integer> {}
