@@ -7,12 +7,13 @@ import net.valleren.lmb.attachment.ModAttachments;
 import net.valleren.lmb.attachment.ScrollPacket;
 import net.valleren.lmb.config.LadderConfig;
 import net.valleren.lmb.helpers.LadderHelper;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.InputEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-@EventBusSubscriber(modid = "lmb")
+@EventBusSubscriber(modid = "lmb", value = Dist.CLIENT)
 public class MouseScrollCountEvent {
 
     @SubscribeEvent

@@ -15,7 +15,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
-@EventBusSubscriber(modid = "lmb")
+@EventBusSubscriber(modid = "lmb", value = Dist.CLIENT)
 @OnlyIn(Dist.CLIENT)
 public class ShowLadderUI {
 
