@@ -26,7 +26,6 @@ public final class ModLoader {
         }
         bus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
         bus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
-        bus.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
         return container;
     }
 }
