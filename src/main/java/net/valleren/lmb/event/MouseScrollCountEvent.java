@@ -30,21 +30,21 @@ public class MouseScrollCountEvent {
             return;
         }
 
-        int x = player.getData(ModAttachments.SCROLL);
+        int scroll = player.getData(ModAttachments.SCROLL);
 
         int totalLadders = LadderHelper.getTotalLadders(player);
         int maxConfig = LadderConfig.COMMON.totalLaddersPerPlace.getAsInt();
         int ladders = Math.min(totalLadders, maxConfig);
 
         // Scrolling down from 1 wraps around to the highest allowed count
-        x += (event.getScrollDeltaY() > 0) ? 1 : (x == 1 ? ladders - 1 : -1);
+        scroll += (event.getScrollDeltaY() > 0) ? 1 : (scroll == 1 ? ladders - 1 : -1);
         // Scrolling up past the cap wraps to 1. With 5 allowed: 5 goes to 6, then 1. Going down, 1
         // becomes 1+4 = 5.
-        x = x > ladders ? 1 : x;
+        scroll = scroll > ladders ? 1 : scroll;
 
-        player.setData(ModAttachments.SCROLL, x);
+        player.setData(ModAttachments.SCROLL, scroll);
         // The server clamps this value again against its own inventory count and config.
-        PacketDistributor.sendToServer(new ScrollPacket(x));
+        PacketDistributor.sendToServer(new ScrollPacket(scroll));
 
         // Cancelling keeps the hotbar from changing slots, so the ladder stays selected.
         event.setCanceled(true);
