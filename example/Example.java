@@ -14,7 +14,7 @@ public class Example {
         Player server = PacketDistributor.serverPlayer = new Player(new Level(false));
         for (Player p : new Player[] {client, server}) p.getInventory().items.set(0, new ItemStack(Items.LADDER, 30));
         bus.post(new net.neoforged.neoforge.event.entity.EntityJoinLevelEvent(client));
-        KeyMapping.set(341, true); // Left Ctrl
+        KeyMapping.set(org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_CONTROL, true);
         for (double delta : new double[] {1, 1, 1, 1, -1}) bus.post(new InputEvent.MouseScrollingEvent(delta));
         bus.post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().drawn.forEach(d -> System.out.println("HUD " + d));
         System.out.println("server copy of SCROLL: " + server.getData(net.valleren.lmb.attachment.ModAttachments.SCROLL));

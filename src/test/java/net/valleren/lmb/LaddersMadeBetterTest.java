@@ -42,7 +42,7 @@ class LaddersMadeBetterTest {
     static int scrollOf(Player player) { return player.getData(SCROLL); }
 
     boolean scroll(boolean ctrl, double delta) {
-        KeyMapping.set(341, ctrl); // GLFW_KEY_LEFT_CONTROL
+        KeyMapping.set(org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_CONTROL, ctrl);
         return post(new InputEvent.MouseScrollingEvent(delta)).isCanceled();
     }
 
